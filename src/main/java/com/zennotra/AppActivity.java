@@ -84,6 +84,8 @@ public class AppActivity extends Cocos2dxActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		hostIPAdress = getHostIpAddress();
+		showSplash();
 		ChannelHelper.init();
 	}
 

@@ -1,0 +1,5 @@
+// Stand-in for the CK billing SDK's login result.
+package com.ck.sdk;
+
+public class LoginResult {
+}
