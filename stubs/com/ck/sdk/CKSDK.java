@@ -18,7 +18,6 @@ import org.json.JSONObject;
 public class CKSDK {
 	private static CKSDK instance = new CKSDK();
 	private ICKSDKListener listener;
-	private Activity context;
 
 	public static CKSDK getInstance() {
 		return instance;
@@ -33,7 +32,6 @@ public class CKSDK {
 	}
 
 	public void init(Activity context) {
-		this.context = context;
 		Log.d("CKSDK", "init " + context);
 		listener.onInitResult(new InitResult());
 	}
