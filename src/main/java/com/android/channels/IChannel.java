@@ -36,12 +36,12 @@ public abstract class IChannel {
 	public abstract void purchaseCancel(int itemId);
 
 	// Reports the purchase result to the Lua callback on the GL thread, then releases it
-	public static void purchaseProcess(final String productId, final int cbId, final boolean reuslt) {
+	public static void purchaseProcess(final String productId, final int cbId, final boolean result) {
 		AppActivity app = (AppActivity)JniUtil.gameActivity();
 		app.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				Cocos2dxLuaJavaBridge.callLuaFunctionWithString(cbId, reuslt ? "success" : "fail");
+				Cocos2dxLuaJavaBridge.callLuaFunctionWithString(cbId, result ? "success" : "fail");
 				Cocos2dxLuaJavaBridge.releaseLuaFunction(cbId);
 			}
 		});
