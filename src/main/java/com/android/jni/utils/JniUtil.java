@@ -201,8 +201,8 @@ public class JniUtil {
 	}
 	
 	public static String getIccid(){
-		TelephonyManager screenManager = (TelephonyManager)JniUtil.gameContext().getSystemService(Context.TELEPHONY_SERVICE);
-		return screenManager.getSimSerialNumber();
+		TelephonyManager telManager = (TelephonyManager)JniUtil.gameContext().getSystemService(Context.TELEPHONY_SERVICE);
+		return telManager.getSimSerialNumber();
 	}
 	
 	
