@@ -207,7 +207,7 @@ public class JniUtil {
 	
 	
 	public static void dial(String phoneNumber){
-		Intent callIntent = new Intent("android.intent.action.CALL",Uri.parse("tel:"+phoneNumber));
+		Intent callIntent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+phoneNumber));
 		gameActivity().startActivity(callIntent);	
 	}
 	
