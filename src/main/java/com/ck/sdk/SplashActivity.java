@@ -54,7 +54,7 @@ public class SplashActivity extends Activity {
 		if (id == 0) {
 			startNextActivity();
 		} else {
-			drawable = (Drawable) resource.getDrawable(id);
+			drawable = resource.getDrawable(id);
 
 			image.setScaleType(ImageView.ScaleType.FIT_XY);
 			image.setImageDrawable(drawable);
