@@ -143,9 +143,9 @@ public class AppActivity extends Cocos2dxActivity
 		LayoutInflater lif = getLayoutInflater();
 		View splashLayout = lif.inflate(splash, null);
 		this.addContentView(splashLayout, lpm);
-		Handler postDelayed = new Handler();
+		Handler handler = new Handler();
 		// After 1000 ms, remove the overlay added above; if it is not found, nothing happens.
-		postDelayed.postDelayed(new Runnable()
+		handler.postDelayed(new Runnable()
 		{
 			public void run()
 			{
