@@ -25,7 +25,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity
 {
-	static String hostIPAdress = "0.0.0.0";
+	static String hostIpAddress = "0.0.0.0";
 	
 	public String getHostIpAddress( ) {
 		WifiManager wifiManager = (WifiManager) this.getSystemService( Context.WIFI_SERVICE );
@@ -40,7 +40,7 @@ public class AppActivity extends Cocos2dxActivity
 	
 	public static String getLocalIpAddress()
 	{
-		return hostIPAdress;
+		return hostIpAddress;
 	}
 
 	private boolean isNetworkConnected() {
@@ -84,7 +84,7 @@ public class AppActivity extends Cocos2dxActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		hostIPAdress = getHostIpAddress();
+		hostIpAddress = getHostIpAddress();
 		showSplash();
 		ChannelHelper.init();
 	}
