@@ -176,8 +176,7 @@ public class JniUtil {
 			applicationInfo = packageManager.getApplicationInfo(JniUtil.gameActivity().getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
-		String applicationName = (String) packageManager.getApplicationLabel(applicationInfo);
-		return applicationName;
+		return (String) packageManager.getApplicationLabel(applicationInfo);
 	}
 
 	public static String getNetworkType() {
